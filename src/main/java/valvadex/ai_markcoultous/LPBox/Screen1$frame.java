@@ -584,7 +584,7 @@ public class Screen1$frame extends ModuleBody {
 			case 2:
 				// -786431 is Kawa's bad-type code, 0xfff40000 (-786432), plus the 1-based position
 				// of the rejected argument. Here that is argument 1, giving 0xfff40001.
-				if (!(arg1 instanceof Screen1) ) return -786431;
+				if (!(arg1 instanceof Bundle) ) return -786431;
 				context.value1 = arg1;
 				context.proc = method;
 				context.pc = 1;
@@ -617,7 +617,6 @@ public class Screen1$frame extends ModuleBody {
 				context.pc = 1;
 				return 0;
 			case 14:
-				if (!(arg1 instanceof Screen1) ) return -786431;
 				context.value1 = arg1;
 				context.proc = method;
 				context.pc = 1;
@@ -1015,23 +1014,23 @@ public class Screen1$frame extends ModuleBody {
 			case 15:
 				// Values stored in the context before a later check fails stay there. The negative
 				// return tells the caller not to use them.
-				if (!(arg1 instanceof Screen1) ) return -786431;
+				if (!(arg1 instanceof Component) ) return -786431;
 				context.value1 = arg1;
-				if (!(arg2 instanceof Component) ) return -786430;
+				if (!(arg2 instanceof java.lang.String) ) return -786430;
 				context.value2 = arg2;
 				if (!(arg3 instanceof java.lang.String) ) return -786429;
 				context.value3 = arg3;
-				if (!(arg4 instanceof java.lang.String) ) return -786428;
+				if (!(arg4 instanceof Object[]) ) return -786428;
 				context.value4 = arg4;
 				context.proc = method;
 				context.pc = 4;
 				return 0;
 			case 16:
-				if (!(arg1 instanceof Screen1) ) return -786431;
+				if (!(arg1 instanceof Component) ) return -786431;
 				context.value1 = arg1;
-				if (!(arg2 instanceof Component) ) return -786430;
+				if (!(arg2 instanceof java.lang.String) ) return -786430;
 				context.value2 = arg2;
-				if (!(arg3 instanceof java.lang.String) ) return -786429;
+				// arg3 is read as a Scheme truth value, which any object is.
 				context.value3 = arg3;
 				// For selector 16, arg4 is stored without a check here. Its array cast happens
 				// only in apply4, so a wrong type there shows up as WrongType rather than as a

@@ -1,0 +1,6 @@
+// Stand-in for the App Inventor component runtime: what components are created in.
+package com.google.appinventor.components.runtime;
+
+public interface ComponentContainer {
+	Form $form();
+}
