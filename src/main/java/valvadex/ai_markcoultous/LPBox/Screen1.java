@@ -236,6 +236,12 @@ public class Screen1 extends Form {
 		return new Sprite[] {Ball1, ImageSprite1, ImageSprite2, ImageSprite3, ImageSprite4, ImageSprite5, ImageSprite6, ImageSprite7, ImageSprite8};
 	}
 
+	// Ball1 and the sprites all move at one speed.
+	void speed(Object px) {
+		for (Sprite sprite : movers())
+			sprite.Speed(((Number) px).intValue());
+	}
+
 	static Object text(Label label, String text) {
 		label.Text(text);
 		return Values.empty;
@@ -317,8 +323,7 @@ public class Screen1 extends Form {
 			setGlobal("g$hits", 0);
 			calls("p$home", 1, 8);
 			Ball1.MoveTo(CENTRE_X, CENTRE_Y);
-			for (Sprite sprite : movers())
-				sprite.Speed(((Number) global("g$speed")).intValue());
+			speed(global("g$speed"));
 		}
 		for (Sprite sprite : movers())
 			sprite.Enabled(running);
@@ -335,8 +340,7 @@ public class Screen1 extends Form {
 	public Object Slider1$PositionChanged(Object thumb) {
 		setGlobal("g$speed", thumb);
 		Label3.Text(String.valueOf(thumb));
-		for (Sprite sprite : movers())
-			sprite.Speed(((Number) thumb).intValue());
+		speed(thumb);
 		return Values.empty;
 	}
 
