@@ -1,6 +1,7 @@
 // Stand-in for the App Inventor component runtime: a drawing area for lines and sprites.
 package com.google.appinventor.components.runtime;
 
+import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
@@ -11,9 +12,8 @@ import java.util.List;
 public class Canvas extends View implements Component, ComponentContainer {
 	private final Form form;
 	private final Paint pen = new Paint();
-	private int paintColor = 0xFF000000;
-	// Each line: x1, y1, x2, y2 and its colour.
-	private final List<int[]> lines = new ArrayList<>();
+	// What DrawLine has drawn since the last Clear.
+	private Bitmap drawing;
 	final List<Sprite> sprites = new ArrayList<>();
 	int width, height;
 
@@ -44,16 +44,18 @@ public class Canvas extends View implements Component, ComponentContainer {
 	}
 
 	public void PaintColor(int argb) {
-		paintColor = argb;
+		pen.setColor(argb);
 	}
 
 	public void DrawLine(int x1, int y1, int x2, int y2) {
-		lines.add(new int[] {x1, y1, x2, y2, paintColor});
+		if (drawing == null)
+			drawing = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		new android.graphics.Canvas(drawing).drawLine(x1, y1, x2, y2, pen);
 		invalidate();
 	}
 
 	public void Clear() {
-		lines.clear();
+		drawing = null;
 		invalidate();
 	}
 
@@ -77,10 +79,8 @@ public class Canvas extends View implements Component, ComponentContainer {
 
 	@Override
 	protected void onDraw(android.graphics.Canvas graphics) {
-		for (int[] line : lines) {
-			pen.setColor(line[4]);
-			graphics.drawLine(line[0], line[1], line[2], line[3], pen);
-		}
+		if (drawing != null)
+			graphics.drawBitmap(drawing, 0, 0, null);
 		for (Sprite sprite : sprites)
 			sprite.draw(graphics);
 	}
