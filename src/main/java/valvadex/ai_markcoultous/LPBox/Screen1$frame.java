@@ -727,7 +727,6 @@ public class Screen1$frame extends ModuleBody {
 			case 1:
 				return $main.getSimpleName(arg1);
 			case 2:
-				Screen1 createForm = $main;
 				Bundle savedState;
 				try {
 					savedState = (Bundle) arg1;
@@ -736,13 +735,12 @@ public class Screen1$frame extends ModuleBody {
 					// index into an array.
 					throw new WrongType(e, "onCreate", 1, arg1);
 				}
-				createForm.onCreate(savedState);
+				$main.onCreate(savedState);
 				return Values.empty;
 			case 3:
 				$main.androidLogForm(arg1);
 				return Values.empty;
 			case 5:
-				Screen1 lookupForm = $main;
 				Symbol lookupName;
 				try {
 					lookupName = (Symbol) arg1;
@@ -752,9 +750,8 @@ public class Screen1$frame extends ModuleBody {
 				// Selector 5 also appears in apply2. With one argument it calls
 				// lookupInFormEnvironment with just the symbol. With two it passes arg2 through as
 				// that method's second parameter.
-				return lookupForm.lookupInFormEnvironment(lookupName);
+				return $main.lookupInFormEnvironment(lookupName);
 			case 7:
-				Screen1 boundForm = $main;
 				Symbol boundName;
 				try {
 					boundName = (Symbol) arg1;
@@ -763,7 +760,7 @@ public class Screen1$frame extends ModuleBody {
 				}
 				// The Java boolean is boxed as Boolean.TRUE or Boolean.FALSE so the Scheme side
 				// gets an object it treats as true or false.
-				return boundForm.isBoundInFormEnvironment(boundName)?Boolean.TRUE:Boolean.FALSE;
+				return $main.isBoundInFormEnvironment(boundName)?Boolean.TRUE:Boolean.FALSE;
 			case 12:
 				$main.addToFormDoAfterCreation(arg1);
 				return Values.empty;
@@ -825,33 +822,30 @@ public class Screen1$frame extends ModuleBody {
 	public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
 		switch (method.selector) {
 			case 4:
-				Screen1 addForm = $main;
 				Symbol addName;
 				try {
 					addName = (Symbol) arg1;
 				} catch (ClassCastException e) {
 					throw new WrongType(e, "add-to-form-environment", 1, arg1);
 				}
-				addForm.addToFormEnvironment(addName, arg2);
+				$main.addToFormEnvironment(addName, arg2);
 				return Values.empty;
 			case 5:
-				Screen1 lookupForm = $main;
 				Symbol lookupName;
 				try {
 					lookupName = (Symbol) arg1;
 				} catch (ClassCastException e) {
 					throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 				}
-				return lookupForm.lookupInFormEnvironment(lookupName, arg2);
+				return $main.lookupInFormEnvironment(lookupName, arg2);
 			case 8:
-				Screen1 globalForm = $main;
 				Symbol globalName;
 				try {
 					globalName = (Symbol) arg1;
 				} catch (ClassCastException e) {
 					throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
 				}
-				globalForm.addToGlobalVarEnvironment(globalName, arg2);
+				$main.addToGlobalVarEnvironment(globalName, arg2);
 				return Values.empty;
 			case 9:
 				$main.addToEvents(arg1, arg2);
@@ -928,7 +922,6 @@ public class Screen1$frame extends ModuleBody {
 				$main.addToComponents(arg1, arg2, arg3, arg4);
 				return Values.empty;
 			case 15:
-				Screen1 eventForm = $main;
 				Component eventComponent;
 				try {
 					eventComponent = (Component) arg1;
@@ -953,9 +946,8 @@ public class Screen1$frame extends ModuleBody {
 				} catch (ClassCastException e) {
 					throw new WrongType(e, "dispatchEvent", 4, arg4);
 				}
-				return eventForm.dispatchEvent(eventComponent, componentName, eventName, eventArgs)?Boolean.TRUE:Boolean.FALSE;
+				return $main.dispatchEvent(eventComponent, componentName, eventName, eventArgs)?Boolean.TRUE:Boolean.FALSE;
 			case 16:
-				Screen1 genericForm = $main;
 				Component genericComponent;
 				try {
 					genericComponent = (Component) arg1;
@@ -984,7 +976,7 @@ public class Screen1$frame extends ModuleBody {
 				}
 				// dispatchGenericEvent returns nothing, so this call returns Values.empty, unlike
 				// selector 15, which returns a boxed boolean.
-				genericForm.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
+				$main.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
 				return Values.empty;
 			case 49:
 				// ErrorOccurred receives all four arguments as plain Objects, with no casting or
