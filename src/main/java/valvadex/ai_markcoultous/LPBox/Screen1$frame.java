@@ -1008,9 +1008,9 @@ public class Screen1$frame extends ModuleBody {
 				// return tells the caller not to use them.
 				if (!(arg1 instanceof Component) ) return -786431;
 				context.value1 = arg1;
-				if (!(arg2 instanceof java.lang.String) ) return -786430;
+				if (!(arg2 instanceof String) ) return -786430;
 				context.value2 = arg2;
-				if (!(arg3 instanceof java.lang.String) ) return -786429;
+				if (!(arg3 instanceof String) ) return -786429;
 				context.value3 = arg3;
 				if (!(arg4 instanceof Object[]) ) return -786428;
 				context.value4 = arg4;
@@ -1020,7 +1020,7 @@ public class Screen1$frame extends ModuleBody {
 			case 16:
 				if (!(arg1 instanceof Component) ) return -786431;
 				context.value1 = arg1;
-				if (!(arg2 instanceof java.lang.String) ) return -786430;
+				if (!(arg2 instanceof String) ) return -786430;
 				context.value2 = arg2;
 				// arg3 is read as a Scheme truth value, which any object is.
 				context.value3 = arg3;
