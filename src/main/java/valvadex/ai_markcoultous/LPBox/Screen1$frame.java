@@ -960,14 +960,9 @@ public class Screen1$frame extends ModuleBody {
 				} catch (ClassCastException e) {
 					throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
 				}
-				boolean notAlreadyHandled;
-				try {
-					// Scheme counts every value except #f as true. Only Boolean.FALSE itself gives
-					// false here; null, 0 or an empty string all give true.
-					notAlreadyHandled = (( Boolean.FALSE ) != arg3);
-				} catch (ClassCastException e) {
-					throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-				}
+				// Scheme counts every value except #f as true. Only Boolean.FALSE itself gives
+				// false here; null, 0 or an empty string all give true.
+				boolean notAlreadyHandled = Boolean.FALSE != arg3;
 				Object[] genericArgs;
 				try {
 					genericArgs = (Object[]) arg4;
